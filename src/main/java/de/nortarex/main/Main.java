@@ -75,7 +75,7 @@ registerCommands();
 		getCommand("kits").setExecutor(new KitsCommand());
 		getCommand("clearchat").setExecutor(new Chatclear());
 		getCommand("skypvp").setExecutor(new SkyPvp());
-		getCommand("cc").setExecutor(new CC());
+		getCommand("cc").setExecutor(new Chatclear());
 		getCommand("head").setExecutor(new Head());
 		getCommand("sethigh").setExecutor(new sethigh());
 		getCommand("setowner").setExecutor(new Owner());

@@ -1,0 +1,62 @@
+// Stand-in for the Bukkit 1.8 API: an item's display name, lore and enchantments.
+package org.bukkit.inventory.meta;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.enchantments.Enchantment;
+
+public class ItemMeta implements Cloneable {
+	private String displayName;
+	private List<String> lore;
+	private Map<Enchantment, Integer> enchants = new LinkedHashMap<Enchantment, Integer>();
+
+	public boolean hasDisplayName() {
+		return displayName != null;
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public List<String> getLore() {
+		return lore == null ? null : new ArrayList<String>(lore);
+	}
+
+	public void setLore(List<String> lore) {
+		this.lore = lore == null ? null : new ArrayList<String>(lore);
+	}
+
+	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+		enchants.put(enchantment, level);
+		return true;
+	}
+
+	public Map<Enchantment, Integer> getEnchants() {
+		return new LinkedHashMap<Enchantment, Integer>(enchants);
+	}
+
+	@Override
+	public ItemMeta clone() {
+		try {
+			ItemMeta copy = (ItemMeta) super.clone();
+			copy.setLore(lore);
+			copy.enchants = getEnchants();
+			return copy;
+		} catch (CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Override
+	public String toString() {
+		return (displayName != null ? "\"" + displayName + "\"" : "") + (lore != null ? " lore " + lore : "")
+				+ (enchants.isEmpty() ? "" : " " + enchants);
+	}
+}
