@@ -64,6 +64,7 @@ registerCommands();
 		Bukkit.getPluginManager().registerEvents(new Kill(this), this);
 		Bukkit.getPluginManager().registerEvents(new Achivment(), this);
 		Bukkit.getPluginManager().registerEvents(new VoteInteract(), this);
+		Bukkit.getPluginManager().registerEvents(new Developer(), this);
 		// Kill and listener receive the plugin in their constructors; the other listeners are
 		// created without it.
 		Bukkit.getPluginManager().registerEvents(new listener(this), this);
@@ -96,6 +97,7 @@ registerCommands();
 		getCommand("ts").setExecutor(new TsCommand());
 		getCommand("teamspeak").setExecutor(new TeamspeakCommand());
 		getCommand("removecoins").setExecutor(new removecoins());
+		getCommand("msg").setExecutor(new MSG());
 	}
 
 	/**

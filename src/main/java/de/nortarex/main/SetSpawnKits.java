@@ -18,7 +18,7 @@ public class SetSpawnKits implements CommandExecutor {
 				// The golem appears exactly where the player stands, and a new one is added on
 				// every run.
 				final IronGolem i = (IronGolem) p.getWorld().spawnEntity(p.getLocation(), EntityType.IRON_GOLEM);
-				i.setCustomName("§eKit-Golem :D");
+				i.setCustomName("§eKits");
 				i.setCustomNameVisible(true);
 			} else {
 				p.sendMessage(Main.Prefix + "§4Keine Rechte!");

@@ -23,7 +23,7 @@ public class VoteInteract implements Listener {
 		}
 		if (e.getRightClicked().getType() == EntityType.SPIDER) {
 			// The menu opens only for a spider whose name equals this text, ignoring case.
-			if (e.getRightClicked().getName().equalsIgnoreCase("Â§4Coming on next update!")) {
+			if (e.getRightClicked().getName().equalsIgnoreCase("§4Coming on the next update!")) {
 				e.setCancelled(true);
 				// 9*6 = 54 slots, which is six rows.
 				Inventory inv = Bukkit.createInventory(null, 9*6, "Â§6Vote");
