@@ -284,7 +284,7 @@ public class Console {
 
 	public boolean hit(String name, int id) {
 		Entity target = entity(id);
-		boolean cancelled = fire(new EntityDamageByEntityEvent(player(name), target, 1));
+		boolean cancelled = fire(new EntityDamageByEntityEvent(player(name), target));
 		if (!cancelled && target instanceof LivingEntity) {
 			((LivingEntity) target).damage(1);
 		}
@@ -304,7 +304,7 @@ public class Console {
 
 	public boolean damage(String name, double amount) {
 		Player p = player(name);
-		boolean cancelled = fire(new EntityDamageEvent(p, amount));
+		boolean cancelled = fire(new EntityDamageEvent(p));
 		if (!cancelled) {
 			p.damage(amount);
 		}

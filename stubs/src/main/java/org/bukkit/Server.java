@@ -36,10 +36,6 @@ public class Server {
 		Bukkit.setServer(this);
 	}
 
-	public PrintStream getOut() {
-		return out;
-	}
-
 	public World getWorld() {
 		return world;
 	}

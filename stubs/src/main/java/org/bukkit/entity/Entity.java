@@ -70,10 +70,6 @@ public class Entity {
 		customNameVisible = visible;
 	}
 
-	public int getFireTicks() {
-		return fireTicks;
-	}
-
 	public void setFireTicks(int ticks) {
 		fireTicks = ticks;
 	}

@@ -37,16 +37,8 @@ public class LivingEntity extends Entity {
 		return new ArrayList<PotionEffect>(effects);
 	}
 
-	public boolean getCanPickupItems() {
-		return canPickupItems;
-	}
-
 	public void setCanPickupItems(boolean pickup) {
 		canPickupItems = pickup;
-	}
-
-	public int getNoDamageTicks() {
-		return noDamageTicks;
 	}
 
 	public void setNoDamageTicks(int ticks) {

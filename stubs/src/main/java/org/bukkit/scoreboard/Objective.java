@@ -29,7 +29,7 @@ public class Objective {
 	public Score getScore(String entry) {
 		Score score = scores.get(entry);
 		if (score == null) {
-			score = new Score(entry);
+			score = new Score();
 			scores.put(entry, score);
 		}
 		return score;

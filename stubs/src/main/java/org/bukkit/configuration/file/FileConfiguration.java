@@ -20,10 +20,6 @@ public abstract class FileConfiguration {
 			copyDefaults = value;
 			return this;
 		}
-
-		public boolean copyDefaults() {
-			return copyDefaults;
-		}
 	}
 
 	public Options options() {
