@@ -12,7 +12,7 @@ public class SetSpawnShop implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		if (!(cs instanceof Player)) {
-			cs.sendMessage("Du musst ein Spieler sein!");
+			cs.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
 			return true;
 		}
 		Player p = (Player) cs;
