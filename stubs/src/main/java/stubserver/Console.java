@@ -55,7 +55,7 @@ public class Console {
 			"  perm <name> <permission> | op <name> | group <name> <PermissionsEx group>",
 			"  move <name> <x> <y> <z>  | spawn <name> <entity type>   (e.g. ITEM_FRAME)",
 			"  rightclick <name> <id>   | hit <name> <id>   (entity ids as printed)",
-			"  click <name> <slot>      a slot of the inventory the player has open",
+			"  click <name> <slot>      a slot of the inventory the player has open; from its size on, his own",
 			"  damage <name> [amount]   | kill <name> [killer]",
 			"  achieve <name>           | pickup <name> <material>",
 			"  tick <n>                 | show <name> | entities | stop");
@@ -291,7 +291,7 @@ public class Console {
 		return report(name + " hits " + target, cancelled);
 	}
 
-	/** A click on a slot of the inventory the player has open on top of his own. */
+	/** A click on a raw slot: of the inventory the player has open, then from its size on of his own. */
 	public boolean click(String name, int slot) {
 		Player p = player(name);
 		Inventory top = p.getOpenInventory();

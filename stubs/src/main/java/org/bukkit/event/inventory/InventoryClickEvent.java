@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit 1.8 API: a player clicks a slot of the inventory he has open.
+// Stand-in for the Bukkit 1.8 API: a player clicks a slot of the view he has open. Raw slots count
+// the open inventory's slots first, then the player's own (in the stand-in in their plain order).
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -9,12 +10,12 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	private final HumanEntity who;
 	private final Inventory inventory;
-	private final int slot;
+	private final int rawSlot;
 
-	public InventoryClickEvent(HumanEntity who, Inventory inventory, int slot) {
+	public InventoryClickEvent(HumanEntity who, Inventory inventory, int rawSlot) {
 		this.who = who;
 		this.inventory = inventory;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -25,7 +26,12 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return rawSlot < inventory.getSize() ? inventory.getItem(rawSlot)
+				: who.getInventory().getItem(rawSlot - inventory.getSize());
 	}
 }
