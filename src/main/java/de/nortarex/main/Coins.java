@@ -12,7 +12,11 @@ public class Coins implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String l, String[] args) {
-		// The cast assumes a player sender; the console or a command block would throw here.
+		// The console and command blocks have no coins of their own.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if (args.length == 0) {

@@ -20,9 +20,7 @@ public class Config {
 	
 	public double getCoins(Player p) {
 		   
-		// Read with getInt, so a fractional balance written by setCoins or addCoins comes back
-		// truncated, for example 2.5 reads as 2.
-		double Coins = Main.getInstance().getConfig().getInt("UUID." + p.getUniqueId() + ".Coins");
+		double Coins = Main.getInstance().getConfig().getDouble("UUID." + p.getUniqueId() + ".Coins");
 		
 		try {
 			// A pure read still writes the whole config to disk on every call.
@@ -45,10 +43,8 @@ public class Config {
 	
 	public void addCoins(Player p, double number) {
 			
-		double Coins = Main.getInstance().getConfig().getInt("UUID." + p.getUniqueId() + ".Coins");
+		double Coins = Main.getInstance().getConfig().getDouble("UUID." + p.getUniqueId() + ".Coins");
 		
-		// Mixed types: stored as a double but read back as int, so 3 + 0.5 saves 3.5 and the next
-		// read sees 3.
 		double add = Coins + number ;
 		
 		Main.getInstance().getConfig().set("UUID." + p.getUniqueId() + ".Coins", add);
@@ -61,7 +57,7 @@ public class Config {
 	
 	public void removeCoins(Player p, double number) {
 		
-		double Coins = Main.getInstance().getConfig().getInt("UUID." + p.getUniqueId() + ".Coins");
+		double Coins = Main.getInstance().getConfig().getDouble("UUID." + p.getUniqueId() + ".Coins");
 		
 		double add = Coins - number ;
 		

@@ -32,54 +32,54 @@ public class Developer implements Listener {
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
 
-			if (cmd.startsWith("/?")) {
+			else if (cmd.startsWith("/?")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
 
-			if (cmd.startsWith("/bukkit:pl")) {
+			else if (cmd.startsWith("/bukkit:pl")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
 
-			if (cmd.startsWith("/bukkit:?")) {
+			else if (cmd.startsWith("/bukkit:?")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
 
-			if (cmd.startsWith("/bukkit:plugins")) {
+			else if (cmd.startsWith("/bukkit:plugins")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
-			if (cmd.startsWith("/me")) {
+			else if (cmd.startsWith("/me")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
-			if (cmd.startsWith("/plugins")) {
+			else if (cmd.startsWith("/plugins")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
-			if (cmd.startsWith("/bukkit:me")) {
+			else if (cmd.startsWith("/bukkit:me")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(
 						sp + "Â§cDies ist ein Command auf den nur Teammitglieder und/oder Admins Zugriff haben!");
 			}
-			// This also covers every "/bukkit:" check above, so a matching message can be sent
-			// twice, once from each check.
-			if (cmd.startsWith("/bukkit")) {
+			// This also covers every "/bukkit:" check above; as the checks form one else-if chain,
+			// a command gets the message once, from the first check it matches.
+			else if (cmd.startsWith("/bukkit")) {
 				e.setCancelled(true);
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 				p.sendMessage(

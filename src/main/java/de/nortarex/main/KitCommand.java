@@ -1,9 +1,9 @@
 /*
  * Handles the kit command by queuing eleven delayed tasks on the main server thread. Ten send a
  * loading progress message (start, then 10% up to 90%), and the last opens a chest menu holding
- * two kit items. onCommand sends nothing itself and returns as soon as the tasks are queued, so
- * all output arrives later from the scheduler. Each task casts the sender to Player only when it
- * runs, and uses Main.main as the owning plugin, so Main.onEnable must have set that field first.
+ * two kit items. onCommand itself answers only a sender that is not a player; for a player it
+ * returns as soon as the tasks are queued, so all output arrives later from the scheduler. Each
+ * task uses Main.main as the owning plugin, so Main.onEnable must have set that field first.
  */
 package de.nortarex.main;
 
@@ -23,6 +23,10 @@ public class KitCommand implements CommandExecutor {
 	private Plugin plugin;
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		 // The name check matters only if this executor is bound to several commands; Main binds
 		 // it to "kit" alone.
 		 if(cmd.getName().equalsIgnoreCase("kit")) {
@@ -122,9 +126,7 @@ public class KitCommand implements CommandExecutor {
 			   
 			    
 			}
-		// Returning false makes Bukkit send the command's usage text at once, before any of the
-		// scheduled messages.
-		return false;
+		return true;
 		
 	
 

@@ -1,8 +1,8 @@
 /*
  * Serves the kits command with the same timed sequence as the kit command: ten chat steps and then
  * a two-item chest menu. All of it comes from tasks that run on the server's main thread after
- * onCommand has already returned. Each task casts the sender to Player as it runs and is
- * registered under Main.main.
+ * onCommand has already returned; a sender that is not a player is answered at once instead. Each
+ * task is registered under Main.main.
  */
 package de.nortarex.main;
 
@@ -23,6 +23,10 @@ public class KitsCommand implements CommandExecutor {
 	private Plugin plugin;
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		 // For the registration in Main, which binds only "kits" here, this check passes.
 		 if(cmd.getName().equalsIgnoreCase("kits")) {
 				
@@ -121,8 +125,8 @@ public class KitsCommand implements CommandExecutor {
 			   
 			    
 			}
-		// false is returned immediately, while every scheduled task is still pending.
-		return false;
+		// true is returned immediately, while every scheduled task is still pending.
+		return true;
 
 	}
 }

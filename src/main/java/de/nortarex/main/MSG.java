@@ -15,7 +15,7 @@ public class MSG implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(args.length == 0 || args.length == 1) {
 			p.sendMessage(("§b§lMSG §8>> " + "§eVerwendung: §7/msg <Spieler> <Nachricht>"));
 		}else {
@@ -28,9 +28,13 @@ public class MSG implements CommandExecutor {
 			// Bukkit.getPlayer matches online players by name prefix, so a partial name can reach
 			// a player.
 			Player target = Bukkit.getPlayer(args[0]);
+			if (target == null) {
+				p.sendMessage("§b§lMSG §8>> §e" + args[0] + " §7ist nicht online.");
+				return true;
+			}
 			p.sendMessage("§b§lMSG §8>> " + "§7Du §8-> §7" + target.getName() + "§8>> §e" + Message);
 			target.sendMessage("§b§lMSG §8>> §7" + p.getName() + " §8-> §7" + "Dir§8>> §e" + Message);
-			return false;
+			return true;
 		}
 		
 		return false;

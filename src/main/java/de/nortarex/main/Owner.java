@@ -18,6 +18,10 @@ import org.bukkit.potion.PotionEffectType;
 public class Owner implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// The permission is checked before the command name; nothing spawns unless both pass and
 		// no arguments are given.
@@ -39,6 +43,7 @@ public class Owner implements CommandExecutor{
 					armorStand.damage(0.0);
 					armorStand.setFireTicks(0);
 					armorStand.setBasePlate(false);
+					return true;
 				}
 			}
 		}

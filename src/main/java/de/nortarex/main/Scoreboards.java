@@ -26,13 +26,14 @@ public class Scoreboards implements Listener  {
 		ob.setDisplayName("§a§lSkyRev");
 		
 		Score s14 = ob.getScore("§8» §7Kills:");
-		Score s13 = ob.getScore(" §8• §e§o" + kills);
-		// The blank spacer lines use different color strings because the sidebar keys each line by
-		// its exact text, and identical text would merge into one line.
+		// The sidebar keys each line by its exact text, and identical text would merge into one
+		// line, so the value lines end in different color codes and the blank spacer lines use
+		// different color strings.
+		Score s13 = ob.getScore(" §8• §e§o" + kills + "§8");
 		Score s12 = ob.getScore(ChatColor.GOLD.toString());
 		
 		Score s11= ob.getScore("§8» §7Tode:");
-		Score s10= ob.getScore(" §8• §e§o" + tode);
+		Score s10= ob.getScore(" §8• §e§o" + tode + "§7");
 		Score s9= ob.getScore(ChatColor.YELLOW.toString());
 		
 		Score s8= ob.getScore("§8» §7Coins:");

@@ -19,7 +19,7 @@ public class SetSpawnShop implements CommandExecutor {
 		if (p.hasPermission("system.shop")) {
 			// Named exactly as Shop.onVillager compares, so a right-click opens the shop.
 			Villager v = (Villager) p.getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);
-			v.setCustomName("Â§4Coming on the next update!");
+			v.setCustomName("§4Coming on the next update!");
 			v.setCustomNameVisible(true);
 		} else {
 			p.sendMessage(Main.Prefix + "§4Keine Rechte!");

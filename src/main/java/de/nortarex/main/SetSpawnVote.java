@@ -27,9 +27,7 @@ public class SetSpawnVote implements CommandExecutor {
 		} else {
 			cs.sendMessage("Du musst ein Spieler sein!");
 		}
-		// Returning false makes Bukkit also send the command's usage text, even after a successful
-		// spawn.
-		return false;
+		return true;
 	}
 
 }

@@ -35,7 +35,7 @@ public class Shop implements Listener {
 
 			// The comparison ignores case but must otherwise match the custom name exactly, colour
 			// codes included.
-			if (e.getRightClicked().getName().equalsIgnoreCase("Â§4Coming on the next update!")) {
+			if (e.getRightClicked().getName().equalsIgnoreCase("§4Coming on the next update!")) {
 				e.setCancelled(true);
 
 				// Six rows of nine give 54 slots, so valid indices run from 0 to 53 and the last

@@ -28,12 +28,10 @@ public class Shoplistener implements Listener {
 			// Cancelling keeps shop items from being taken or moved; the purchase is done by the
 			// code below instead.
 			e.setCancelled(true);
-		} else {
-			// Clicks in every other inventory are set to not cancelled. This overrides a cancel
-			// set by any listener that ran earlier for the same event.
-			e.setCancelled(false);
 		}
-		if(e.getInventory().getName().equalsIgnoreCase("\u00c2\u00a76Shop"))
+		// Only a click on the shop's own slots buys; raw slots from its size on are the player's
+		// inventory below it.
+		if(e.getInventory().getName().equalsIgnoreCase("\u00c2\u00a76Shop") && e.getRawSlot() < e.getInventory().getSize())
 		{
 			// empty slots and items without a display name are not shop entries
 			ItemStack clicked = e.getCurrentItem();
@@ -58,9 +56,7 @@ public class Shoplistener implements Listener {
 					// Coins are removed before the item is added. Nothing in this method refunds
 					// them if adding fails.
 					CoinsAPI.removeCoins(p, 50);
-					// The granted item carries the same display name as the shop entry. Clicking
-					// it in the player's own inventory while the shop is open therefore matches
-					// this branch again and starts another purchase.
+					// The granted item carries the same display name as the shop entry.
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_SWORD, Enchantment.DAMAGE_ALL, 1, 0, "\u00c2\u00a7aSchwert \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
 					// The scoreboard is refreshed after every successful purchase, so the shown
 					// balance follows the deduction. It is not refreshed when the player has too
@@ -251,10 +247,6 @@ public class Shoplistener implements Listener {
 					Scoreboards.setScoreboard1(p);
 				}
 			}
-			// The entry name contains "Buch 2", but the granted item is named without the "2".
-			// That name is the one the branch at the 500-coin book entry matches. Clicking the
-			// received book while the shop is open therefore starts that 500-coin purchase, not
-			// this one.
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Buch 2 \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
 			{
 				int coins = CoinsAPI.getCoins(p) - 200;
@@ -265,7 +257,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					// The level here is 4, one above the 150-coin book.
-					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 4, 0, "\u00c2\u00a74Buch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
+					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 4, 0, "\u00c2\u00a74Buch 2 \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
 					Scoreboards.setScoreboard1(p);
 				}
 			}
@@ -427,8 +419,8 @@ public class Shoplistener implements Listener {
 					Scoreboards.setScoreboard1(p);
 				}
 			}
-			// This entry and the next both give a gold pickaxe. They differ only in level (1 or 2)
-			// and price (50 or 150).
+			// This entry gives a gold pickaxe and the next a stone one, at level 1 or 2 and price 50
+			// or 150.
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7aSpitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
 			{
 				int coins = CoinsAPI.getCoins(p) - 50;
@@ -451,9 +443,7 @@ public class Shoplistener implements Listener {
 					p.sendMessage(Main.Prefix + "\u00c2\u00a7cDazu hast du nicht genug Coins!");
 				} else {
 					CoinsAPI.removeCoins(p, 150);
-					// The material is the same as the 50-coin entry above. Only the level and the
-					// display name set the two apart.
-					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_PICKAXE, Enchantment.DIG_SPEED, 2, 0, "\u00c2\u00a7cSpitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
+					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.STONE_PICKAXE, Enchantment.DIG_SPEED, 2, 0, "\u00c2\u00a7cSpitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
 					Scoreboards.setScoreboard1(p);
 				}
 			}

@@ -53,8 +53,7 @@ public class SkyPvp implements CommandExecutor, Listener {
 
 		}
 
-		// Returning false makes Bukkit send the usage text to players after the menu opens.
-		return false;
+		return true;
 	}
 
 }

@@ -3,15 +3,14 @@ package de.nortarex.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class UptateCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("update")) {
-			// The sender must be a player. From the console this cast throws.
-			Player p = (Player) sender;
+			// Any sender, the console too, gets these lines.
+			CommandSender p = sender;
 			
 			p.sendMessage(Main.Prefix+"§eHier stehen immer die neusten Updates!");
 			p.sendMessage(Main.Prefix+"§e/kits /kit update!");
@@ -22,8 +21,7 @@ public class UptateCommand implements CommandExecutor {
 			
 			
 		}
-		// Returning false makes Bukkit also send the command's usage text after these lines.
-		return false;
+		return true;
 	}
 
 }

@@ -11,19 +11,24 @@ public class addcoins implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
 		// Without the permission, nothing is sent and nothing changes.
 		if(sender.hasPermission("system.addcoins") && cmd.getName().equalsIgnoreCase("addcoins")) {
-			// With no arguments this message is sent, and the else branch below sends it again.
 			if(args.length == 0) {
 				sender.sendMessage(Main.Prefix + "§eVerwendung: §e/addcoins <Spieler> <Anzahl>");
 			}
-			if (args.length == 2) {
+			else if (args.length == 2) {
 				// Bukkit.getPlayer also accepts the start of an online player's name.
 				Player target = Bukkit.getPlayer(args[0]);
 				if (target == null) {
 					sender.sendMessage(Main.Prefix + "§e" + args[0] + " §7ist nicht online.");
 					return false;
 				}
-				// A non-numeric amount throws before any message or coin change.
-				int i = Integer.valueOf(args[1]);
+				// A non-numeric amount gets the usage, with no coin change.
+				int i;
+				try {
+					i = Integer.valueOf(args[1]);
+				} catch (NumberFormatException ex) {
+					sender.sendMessage(Main.Prefix + "§eVerwendung: §e/addcoins <Spieler> <Anzahl>");
+					return true;
+				}
 				sender.sendMessage(Main.Prefix + "§7Du hast §6" + target.getName() + "§c " + i + " §7" + " Coins hinzugefügt");
 				CoinsAPI.addCoins(target, i);
 				Scoreboards.setScoreboard1(target);

@@ -16,7 +16,10 @@ public class fix implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender is cast before any check, so this command throws from the console.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("fix")) {

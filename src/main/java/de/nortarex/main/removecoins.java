@@ -11,20 +11,25 @@ public class removecoins implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
 		// Without the permission, nothing is sent and nothing changes.
 		if(sender.hasPermission("system.removecoins") && cmd.getName().equalsIgnoreCase("removecoins")) {
-			// With no arguments this message is sent, and the else branch below sends it again.
 			if(args.length == 0) {
 				sender.sendMessage(Main.Prefix + "§eVerwendung: §e/removecoins <Spieler> <Anzahl>");
 			}
-			if (args.length == 2) {
+			else if (args.length == 2) {
 				// Bukkit.getPlayer also accepts the start of an online player's name.
 				Player target = Bukkit.getPlayer(args[0]);
 				if (target == null) {
 					sender.sendMessage(Main.Prefix + "§e" + args[0] + " §7ist nicht online.");
 					return false;
 				}
-				// A non-numeric amount throws before any message or coin change. The value goes to
+				// A non-numeric amount gets the usage, with no coin change. The value goes to
 				// removeCoins as parsed.
-				int i = Integer.valueOf(args[1]);
+				int i;
+				try {
+					i = Integer.valueOf(args[1]);
+				} catch (NumberFormatException ex) {
+					sender.sendMessage(Main.Prefix + "§eVerwendung: §e/removecoins <Spieler> <Anzahl>");
+					return true;
+				}
 				sender.sendMessage(Main.Prefix + "§7Du hast §6" + target.getName() + "§c " + i + " §7" + " Coins abgezogen");
 				CoinsAPI.removeCoins(target, i);
 				Scoreboards.setScoreboard1(target);

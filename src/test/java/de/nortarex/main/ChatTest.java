@@ -63,5 +63,9 @@ class ChatTest extends PluginTest {
 		assertTrue(to.getMessages().contains("§b§lMSG §8>> §7MsgFrom §8-> §7Dir§8>> §ewie gehts "));
 		console.type("MsgFrom", "/msg MsgTo");
 		assertTrue(from.getMessages().contains("§b§lMSG §8>> §eVerwendung: §7/msg <Spieler> <Nachricht>"));
+		console.type("MsgFrom", "/msg Nobody hallo");
+		assertEquals("§b§lMSG §8>> §eNobody §7ist nicht online.", last(from));
+		console.console("msg MsgTo hallo");
+		assertEquals("§b§lMSG §8>> §7CONSOLE §8-> §7Dir§8>> §ehallo ", last(to));
 	}
 }

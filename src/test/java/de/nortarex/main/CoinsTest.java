@@ -29,6 +29,8 @@ class CoinsTest extends PluginTest {
 		assertEquals(Main.Prefix + "§6CoinsOther's §7Coins>> §618", last(p));
 		console.type("CoinsOwn", "/coins Nobody");
 		assertTrue(last(p).endsWith("ist nicht online"));
+		console.console("coins");
+		assertTrue(output().endsWith(Main.Prefix + "§cDu musst ein Spieler sein!\n"));
 		assertTrue(console.sidebar(other).contains("9  §8• §e§o18"));
 	}
 

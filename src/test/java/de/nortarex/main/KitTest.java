@@ -15,6 +15,7 @@ class KitTest extends PluginTest {
 	private Inventory openKits(String name, String command) {
 		Player p = console.player(name);
 		console.type(name, command);
+		assertTrue(p.getMessages().isEmpty());
 		console.tick(1);
 		assertTrue(last(p).endsWith("§eKits werden geladen..."));
 		console.tick(89);
@@ -56,7 +57,7 @@ class KitTest extends PluginTest {
 	void premiumKitNeedsItsPermission() {
 		Player without = join("KitNoPrem");
 		openKits("KitNoPrem", "/kit");
-		console.click("KitNoPrem", 22);
+		assertTrue(console.click("KitNoPrem", 22));
 		assertNull(without.getInventory().getItem(0));
 		assertEquals("§7Kits", without.getOpenInventory().getName());
 

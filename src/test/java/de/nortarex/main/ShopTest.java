@@ -22,6 +22,7 @@ class ShopTest extends PluginTest {
 	@Test
 	void setSpawnShopVillagerOpensTheShop() {
 		Entity villager = shopVillager();
+		assertEquals("§4Coming on the next update!", villager.getCustomName());
 		Player p = join("ShopOpen");
 		assertTrue(console.rightClick("ShopOpen", villager.getEntityId()));
 		assertEquals(54, p.getOpenInventory().getSize());
@@ -54,6 +55,21 @@ class ShopTest extends PluginTest {
 		assertEquals(49, CoinsAPI.getCoins(poor));
 		assertNull(poor.getInventory().getItem(0));
 		assertTrue(console.sidebar(poor).contains("9  §8• §e§o49"));
+	}
+
+	@Test
+	void boughtItemKeepsItsEntryNameAndClickingItInOwnInventoryBuysNothing() {
+		Entity villager = shopVillager();
+		Player p = join("ShopBook");
+		console.console("addcoins ShopBook 400");
+		console.rightClick("ShopBook", villager.getEntityId());
+		console.click("ShopBook", 41);
+		assertEquals(200, CoinsAPI.getCoins(p));
+		assertEquals(p.getOpenInventory().getItem(41).getItemMeta().getDisplayName(),
+				p.getInventory().getItem(0).getItemMeta().getDisplayName());
+		assertTrue(console.click("ShopBook", 54));
+		assertEquals(200, CoinsAPI.getCoins(p));
+		assertNull(p.getInventory().getItem(1));
 	}
 
 	@Test
