@@ -1,6 +1,5 @@
 package de.nortarex.main;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -18,12 +17,8 @@ public class KitAuswahl implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
 		// A single space replaces the default join broadcast.
 		e.setJoinMessage(" ");
-		for (Player all : Bukkit.getOnlinePlayers()) {
-		}
-		
 	}
 	
 	@EventHandler

@@ -57,7 +57,5 @@ public class KitsGolem implements Listener {
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		Player p = (Player) e.getWhoClicked();
-		
 	}
 }

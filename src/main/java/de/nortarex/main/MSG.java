@@ -15,9 +15,8 @@ public class MSG implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
 		if(args.length == 0 || args.length == 1) {
-			p.sendMessage(("§b§lMSG §8>> " + "§eVerwendung: §7/msg <Spieler> <Nachricht>"));
+			sender.sendMessage("§b§lMSG §8>> " + "§eVerwendung: §7/msg <Spieler> <Nachricht>");
 		}else {
 			String Message = "";
 			// Words from index 1 on are joined, each followed by a space, so "/msg X hi there"
@@ -29,11 +28,11 @@ public class MSG implements CommandExecutor {
 			// a player.
 			Player target = Bukkit.getPlayer(args[0]);
 			if (target == null) {
-				p.sendMessage("§b§lMSG §8>> §e" + args[0] + " §7ist nicht online.");
+				sender.sendMessage("§b§lMSG §8>> §e" + args[0] + " §7ist nicht online.");
 				return true;
 			}
-			p.sendMessage("§b§lMSG §8>> " + "§7Du §8-> §7" + target.getName() + "§8>> §e" + Message);
-			target.sendMessage("§b§lMSG §8>> §7" + p.getName() + " §8-> §7" + "Dir§8>> §e" + Message);
+			sender.sendMessage("§b§lMSG §8>> " + "§7Du §8-> §7" + target.getName() + "§8>> §e" + Message);
+			target.sendMessage("§b§lMSG §8>> §7" + sender.getName() + " §8-> §7" + "Dir§8>> §e" + Message);
 			return true;
 		}
 		

@@ -21,7 +21,7 @@ public class Placeholder {
         int health = (int) p.getHealth();
         int level = p.getLevel();
         String ip = p.getAddress().getAddress().getHostAddress();
-        String world = p.getWorld().getName().toString();
+        String world = p.getWorld().getName();
 
         // Each token is replaced everywhere it appears; tokens not listed here are left as typed.
         return msg.replace("{player}", p.getName())

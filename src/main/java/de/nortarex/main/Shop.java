@@ -25,7 +25,6 @@ public class Shop implements Listener {
 		// Every villager interaction is cancelled here, not just the shop one, so no villager's
 		// own trading screen ever opens.
 		if (e.getRightClicked() instanceof Villager) {
-			Villager v = (Villager) e.getRightClicked();
 			e.setCancelled(true);
 		}
 
@@ -188,8 +187,6 @@ public class Shop implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		// The cast assumes every clicker is a Player; the handler does nothing beyond that.
-		Player p = (Player) e.getWhoClicked();
 	}
 
 }

@@ -17,8 +17,6 @@ public class SkyPvp implements CommandExecutor, Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		cmd.getName().equalsIgnoreCase("skypvp");
-
 		// The console gets a message, and returning true there stops Bukkit from adding the usage
 		// text.
 		if (!(sender instanceof Player)) {

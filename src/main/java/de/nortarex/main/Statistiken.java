@@ -58,9 +58,9 @@ public class Statistiken {
 				Bukkit.getConsoleSender().sendMessage(Main.Prefix + "§cDie Stats eines Spielers konnten nicht überschrieben werden");
 			}
 		}
-		Kills = Integer.valueOf(config.getInt(uuid + ".kills"));
+		Kills = config.getInt(uuid + ".kills");
 
-		Kills = Integer.valueOf(Kills.intValue() + 1);
+		Kills = Kills + 1;
 
 		config.set(uuid + ".kills", Kills);
 		try {
@@ -71,11 +71,11 @@ public class Statistiken {
 	}
 
 	public static int getKill(UUID uuid) {
-		Integer Kills = Integer.valueOf(0);
+		Integer Kills = 0;
 
 		// Reading a player who has no entry also creates that entry with 0 and writes the file.
 		if (config.get(uuid + ".kills") == null) {
-			config.set(uuid + ".kills", Integer.valueOf(0));
+			config.set(uuid + ".kills", 0);
 			try {
 				config.save(Datei);
 			} catch (Exception e1) {
@@ -83,16 +83,16 @@ public class Statistiken {
 			}
 		}
 
-		Kills = Integer.valueOf(config.getInt(uuid + ".kills"));
+		Kills = config.getInt(uuid + ".kills");
 
-		return Kills.intValue();
+		return Kills;
 	}
 
 	public static void buyKills(UUID uuid, Integer anzahl) {
-		Integer Erreicht = Integer.valueOf(0);
+		Integer Erreicht = 0;
 
 		if (config.get(uuid + ".kills") == null) {
-			config.set(uuid + ".kills", Integer.valueOf(0));
+			config.set(uuid + ".kills", 0);
 			try {
 				config.save(Datei);
 			} catch (Exception e1) {
@@ -100,10 +100,10 @@ public class Statistiken {
 			}
 		}
 
-		Erreicht = Integer.valueOf(config.getInt(uuid + ".kills"));
+		Erreicht = config.getInt(uuid + ".kills");
 		// anzahl is added as given, so a negative amount lowers the count. A null amount throws
 		// here. A sum above Integer.MAX_VALUE wraps to a negative value.
-		Integer Total = Integer.valueOf(Erreicht.intValue() + anzahl.intValue());
+		Integer Total = Erreicht + anzahl;
 
 		config.set(uuid + ".kills", Total);
 		try {
@@ -115,16 +115,16 @@ public class Statistiken {
 
 	@SuppressWarnings("deprecation")
 	public static void addDeaths(UUID uuid) {
-		Integer Tode = Integer.valueOf(0);
+		Integer Tode = 0;
 
 		// The seeded 0 is not saved on its own. The single save below stores the incremented
 		// value, so a first death stores 1.
 		if (config.get(uuid + ".tode") == null) {
-			config.set(uuid + ".tode", Integer.valueOf(0));
+			config.set(uuid + ".tode", 0);
 		}
-		Tode = Integer.valueOf(config.getInt(uuid + ".tode"));
+		Tode = config.getInt(uuid + ".tode");
 
-		Tode = Integer.valueOf(Tode.intValue() + 1);
+		Tode = Tode + 1;
 
 		config.set(uuid + ".tode", Tode);
 		try {
@@ -135,10 +135,10 @@ public class Statistiken {
 	}
 
 	public static int getDeaths(UUID uuid) {
-		Integer Tode = Integer.valueOf(0);
+		Integer Tode = 0;
 
 		if (config.get(uuid + ".tode") == null) {
-			config.set(uuid + ".tode", Integer.valueOf(0));
+			config.set(uuid + ".tode", 0);
 			try {
 				config.save(Datei);
 			} catch (Exception e1) {
@@ -146,16 +146,16 @@ public class Statistiken {
 			}
 		}
 
-		Tode = Integer.valueOf(config.getInt(uuid + ".tode"));
+		Tode = config.getInt(uuid + ".tode");
 
-		return Tode.intValue();
+		return Tode;
 	}
 
 	public static void buyDeaths(UUID uuid, Integer anzahl) {
-		Integer Erreicht = Integer.valueOf(0);
+		Integer Erreicht = 0;
 
 		if (config.get(uuid + ".tode") == null) {
-			config.set(uuid + ".tode", Integer.valueOf(0));
+			config.set(uuid + ".tode", 0);
 			try {
 				config.save(Datei);
 			} catch (Exception e1) {
@@ -163,8 +163,8 @@ public class Statistiken {
 			}
 		}
 
-		Erreicht = Integer.valueOf(config.getInt(uuid + ".tode"));
-		Integer Total = Integer.valueOf(Erreicht.intValue() + anzahl.intValue());
+		Erreicht = config.getInt(uuid + ".tode");
+		Integer Total = Erreicht + anzahl;
 
 		config.set(uuid + ".tode", Total);
 		try {

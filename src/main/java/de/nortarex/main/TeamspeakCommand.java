@@ -10,10 +10,9 @@ public class TeamspeakCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("teamspeak")) {
 			// Any sender, the console too, gets these lines.
-			CommandSender p = sender;
-			p.sendMessage(Main.Prefix+" §7-----------------------");
-			p.sendMessage(Main.Prefix+" §c§lTeamspeak: §e203.0.113.18");
-			p.sendMessage(Main.Prefix+" §7-----------------------");
+			sender.sendMessage(Main.Prefix+" §7-----------------------");
+			sender.sendMessage(Main.Prefix+" §c§lTeamspeak: §e203.0.113.18");
+			sender.sendMessage(Main.Prefix+" §7-----------------------");
 		}
 		return true;
 	}

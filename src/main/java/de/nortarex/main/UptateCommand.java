@@ -10,14 +10,13 @@ public class UptateCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("update")) {
 			// Any sender, the console too, gets these lines.
-			CommandSender p = sender;
 			
-			p.sendMessage(Main.Prefix+"§eHier stehen immer die neusten Updates!");
-			p.sendMessage(Main.Prefix+"§e/kits /kit update!");
-			p.sendMessage(Main.Prefix+"§eStatistiken + Scoreboard mit Coins!");
-			p.sendMessage(Main.Prefix+"§ePlugin Programmiert von §bDeveloper §7: §b§lPluginautor");
-			p.sendMessage(Main.Prefix+"Folge mir auf Spigot um neue Updates zu sehen");
-			p.sendMessage(Main.Prefix+"https://www.spigotmc.org/members/pluginautor.100000/");
+			sender.sendMessage(Main.Prefix+"§eHier stehen immer die neusten Updates!");
+			sender.sendMessage(Main.Prefix+"§e/kits /kit update!");
+			sender.sendMessage(Main.Prefix+"§eStatistiken + Scoreboard mit Coins!");
+			sender.sendMessage(Main.Prefix+"§ePlugin Programmiert von §bDeveloper §7: §b§lPluginautor");
+			sender.sendMessage(Main.Prefix+"Folge mir auf Spigot um neue Updates zu sehen");
+			sender.sendMessage(Main.Prefix+"https://www.spigotmc.org/members/pluginautor.100000/");
 			
 			
 		}

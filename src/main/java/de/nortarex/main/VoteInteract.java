@@ -18,7 +18,6 @@ public class VoteInteract implements Listener {
 		Player p = e.getPlayer();
 		// Interaction with every spider is cancelled, not only with the named one.
 		if (e.getRightClicked() instanceof Spider) {
-			e.getRightClicked();
 			e.setCancelled(true);
 		}
 		if (e.getRightClicked().getType() == EntityType.SPIDER) {
@@ -37,9 +36,6 @@ public class VoteInteract implements Listener {
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		e.getWhoClicked();
-		
-		
 	}
 
 }

@@ -34,7 +34,7 @@ public class fix implements CommandExecutor {
 						p.hidePlayer(p);
 						p.showPlayer(p);
 					}
-					p.sendMessage(String.valueOf(Main.Prefix) + "§7Du hast " + "§edich selbst " + "§7erfolgreich gefixxt.");
+					p.sendMessage(Main.Prefix + "§7Du hast " + "§edich selbst " + "§7erfolgreich gefixxt.");
 					return false;
 				} else if ((args.length == 1) && (p.hasPermission("skypvp.fix.others"))) {
 					String targetname = args[0];
@@ -49,15 +49,15 @@ public class fix implements CommandExecutor {
 
 						// The reply uses the name as typed, which may differ from the matched
 						// player's name.
-						p.sendMessage(String.valueOf(Main.Prefix) + "§7Du hast " + "§e" + targetname + " §7erfolgreich gefixxt.");
+						p.sendMessage(Main.Prefix + "§7Du hast " + "§e" + targetname + " §7erfolgreich gefixxt.");
 					} else {
-						p.sendMessage(String.valueOf(Main.Prefix) + "§e" + targetname + " §7ist nicht online.");
+						p.sendMessage(Main.Prefix + "§e" + targetname + " §7ist nicht online.");
 					}
 				} else {
 					p.sendMessage(Main.Prefix + "§eVerwendung /fix <Spieler>");
 				}
 			} else {
-				p.sendMessage(String.valueOf(Main.Prefix) + "§cDir wird der Zugriff auf diese §eFunktion §cverweigert");
+				p.sendMessage(Main.Prefix + "§cDir wird der Zugriff auf diese §eFunktion §cverweigert");
 			}
 		}
 		return false;

@@ -24,7 +24,7 @@ public class tc implements CommandExecutor {
 						// and the sound.
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							if(all.hasPermission("system.teamchat")) {
-								all.sendMessage("§8[§cTEAMCHAT§8] " + "§9" + p.getName() + "§8>> " + "§7" + Message.toString());
+								all.sendMessage("§8[§cTEAMCHAT§8] " + "§9" + p.getName() + "§8>> " + "§7" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1,1);
 							}
 						}

@@ -19,14 +19,14 @@ public class tp1 implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Returning true here and below stops Bukkit from adding the usage text from plugin.yml.
 		if (!(sender instanceof Player)) {
-			sender.sendMessage(String.valueOf(Main.Prefix) + "§cNur Spieler können diesen Befehl verwenden");
+			sender.sendMessage(Main.Prefix + "§cNur Spieler können diesen Befehl verwenden");
 			return true;
 		}
 
 		Player p = (Player) sender;
 		if (p.hasPermission("skypvp.team")) {
 			if (args.length == 0) {
-				p.sendMessage(String.valueOf(Main.Prefix) + "§7Du musst einen Spieler eingeben, um ihn zu §eteleportieren§7!");
+				p.sendMessage(Main.Prefix + "§7Du musst einen Spieler eingeben, um ihn zu §eteleportieren§7!");
 				return true;
 			}
 			if (args.length == 1) {
@@ -39,22 +39,22 @@ public class tp1 implements CommandExecutor {
 						p.teleport(target);
 						// The sound plays after the teleport, so it is heard at the destination.
 						p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1.0F, 1.0F);
-						p.sendMessage(String.valueOf(Main.Prefix) + "§7Du hast dich zu " + target.getDisplayName() + " §7teleportiert.");
+						p.sendMessage(Main.Prefix + "§7Du hast dich zu " + target.getDisplayName() + " §7teleportiert.");
 						return true;
 					}
-					p.sendMessage(String.valueOf(Main.Prefix) + "§cDu kannst dich nicht zu §cdir selber §7teleportieren.");
+					p.sendMessage(Main.Prefix + "§cDu kannst dich nicht zu §cdir selber §7teleportieren.");
 					return true;
 				}
 
-				p.sendMessage(String.valueOf(Main.Prefix) + "§e" + args[0] + " §7ist nicht online.");
+				p.sendMessage(Main.Prefix + "§e" + args[0] + " §7ist nicht online.");
 
 				return true;
 			}
 
 			// Reached only with two or more arguments.
-			p.sendMessage(String.valueOf(Main.Prefix) + "§eVerwendung: §3/tp <Spieler>");
+			p.sendMessage(Main.Prefix + "§eVerwendung: §3/tp <Spieler>");
 		} else {
-			p.sendMessage(String.valueOf(Main.Prefix) + "§cDir wird der Zugriff auf diese §eFunktion §cverweigert");
+			p.sendMessage(Main.Prefix + "§cDir wird der Zugriff auf diese §eFunktion §cverweigert");
 		}
 		return true;
 	}
