@@ -28,7 +28,7 @@ public class SkyPvp implements CommandExecutor, Listener {
 
 			// Both branches build the same menu, so holding either permission changes nothing the
 			// player sees.
-			if (!p.hasPermission("skypvp.admin") && !p.hasPermission(Main.modPerms)) {
+			if (!p.hasPermission(Main.adminPerms) && !p.hasPermission(Main.modPerms)) {
 
 				// A hopper inventory has five slots, so index 2 is the centre slot.
 				Inventory inv = Bukkit.createInventory(null, InventoryType.HOPPER, "§6SkyPvP");
