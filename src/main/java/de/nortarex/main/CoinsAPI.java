@@ -39,7 +39,7 @@ public class CoinsAPI{
 			// The result of this call is discarded, so a first lookup returns the value read
 			// above.
 			getCoins(p);
-			Scoreboards.setScoreboard1(p);
+			Scoreboards.setScoreboard(p);
 		}
 		return i;
 		

@@ -59,9 +59,9 @@ public class Config {
 		
 		double Coins = Main.getInstance().getConfig().getDouble("UUID." + p.getUniqueId() + ".Coins");
 		
-		double add = Coins - number ;
+		double remaining = Coins - number ;
 		
-		Main.getInstance().getConfig().set("UUID." + p.getUniqueId() + ".Coins", add);
+		Main.getInstance().getConfig().set("UUID." + p.getUniqueId() + ".Coins", remaining);
 		try {
 			Main.getInstance().saveConfig();
 		} catch (Exception ex) {

@@ -29,8 +29,8 @@ public class Kill implements Listener {
 			CoinsAPI.addKillCoins(k, KILL_COINS);
 			k.sendMessage(Main.Prefix + "§7Du hast §6" + p.getName() + " §7getötet. §a+" + KILL_COINS + " Coins");
 			p.sendMessage(Main.Prefix + "§7Du wurdest von §6" + k.getName() + " §7getötet.");
-			Scoreboards.setScoreboard1(k);
+			Scoreboards.setScoreboard(k);
 		}
-		Scoreboards.setScoreboard1(p);
+		Scoreboards.setScoreboard(p);
 	}
 }

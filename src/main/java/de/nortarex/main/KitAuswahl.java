@@ -54,7 +54,7 @@ public class KitAuswahl implements Listener {
 	 * KitSystem.Premium; it reacts to the iron sword icon.
 	 */
 	@EventHandler
-	public void onClick1(InventoryClickEvent e) {
+	public void onPremiumClick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (p.hasPermission("KitSystem.Premium")) {
 		if (e.getInventory().getName()

@@ -20,7 +20,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class KitsGolem implements Listener {
 	@EventHandler
-	public void onVillager(PlayerInteractEntityEvent e) {
+	public void onGolem(PlayerInteractEntityEvent e) {
 		Player p = e.getPlayer();
 		if(e.getRightClicked() instanceof IronGolem) {
 			IronGolem i = (IronGolem) e.getRightClicked();

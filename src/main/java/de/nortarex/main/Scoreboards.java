@@ -16,7 +16,7 @@ import org.bukkit.scoreboard.Scoreboard;
 
 public class Scoreboards implements Listener  {
 
-	public static void setScoreboard1(Player p) {
+	public static void setScoreboard(Player p) {
 		int kills = Statistiken.getKill(p.getUniqueId());
 		int tode = Statistiken.getDeaths(p.getUniqueId());
 		int coins = CoinsAPI.getCoins(p);

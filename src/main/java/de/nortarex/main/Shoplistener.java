@@ -61,7 +61,7 @@ public class Shoplistener implements Listener {
 					// The scoreboard is refreshed after every successful purchase, so the shown
 					// balance follows the deduction. It is not refreshed when the player has too
 					// few coins.
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			// This follows the same pattern as the entry above. Only the material, the enchantment
@@ -76,7 +76,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_SWORD, Enchantment.DAMAGE_ALL, 1, 0, "\u00c2\u00a76Schwert \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cSchwert \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -91,7 +91,7 @@ public class Shoplistener implements Listener {
 					// This entry gives a stone sword with level 2 at price 150. The price grows
 					// with the entry's name prefix, not with the material's rank.
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.STONE_SWORD, Enchantment.DAMAGE_ALL, 2, 0, "\u00c2\u00a7cSchwert \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Schwert \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -104,7 +104,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_SWORD, Enchantment.DAMAGE_ALL, 1, 0, "\u00c2\u00a74Schwert \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			// This book entry sits among the weapons and carries DAMAGE_ALL at level 5. At 500 it
@@ -122,7 +122,7 @@ public class Shoplistener implements Listener {
 					// enchanted-book item. What that yields depends on
 					// ItemsUtil.createEnchantedItem.
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.DAMAGE_ALL, 5, 0, "\u00c2\u00a74Buch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			//Werkzeug
@@ -136,7 +136,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_PICKAXE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a74Spitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Spitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -149,7 +149,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_PICKAXE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a76Spitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			//Rüstung
@@ -163,7 +163,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_HELMET, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a7aHelm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Helm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -176,7 +176,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_HELMET, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a76Helm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cHelm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -191,7 +191,7 @@ public class Shoplistener implements Listener {
 					// Chainmail entries carry level 2 at price 150, while diamond entries carry
 					// level 1 at 200.
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.CHAINMAIL_HELMET, Enchantment.PROTECTION_ENVIRONMENTAL, 2, 0, "\u00c2\u00a7cHelm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Helm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -204,7 +204,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_HELMET, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a74Helm \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			//Bücher
@@ -218,7 +218,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a7aBuch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Buch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -231,7 +231,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 2, 0, "\u00c2\u00a76Buch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cBuch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -244,7 +244,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 3, 0, "\u00c2\u00a7cBuch \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Buch 2 \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -258,7 +258,7 @@ public class Shoplistener implements Listener {
 					CoinsAPI.removeCoins(p, 200);
 					// The level here is 4, one above the 150-coin book.
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 4, 0, "\u00c2\u00a74Buch 2 \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			//Werkzeug
@@ -272,7 +272,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_AXE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a74Axt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cAxt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -285,7 +285,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.STONE_AXE, Enchantment.DIG_SPEED, 2, 0, "\u00c2\u00a7cAxt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Axt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -298,7 +298,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_AXE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a76Axt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7aAxt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -311,7 +311,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_AXE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a7aAxt \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			//Rüstung
@@ -325,7 +325,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_CHESTPLATE, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a7aBrustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Brustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -338,7 +338,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_CHESTPLATE, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a76Brustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cBrustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -351,7 +351,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.CHAINMAIL_CHESTPLATE, Enchantment.PROTECTION_ENVIRONMENTAL, 2, 0, "\u00c2\u00a7cBrustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Brustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -364,7 +364,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_CHESTPLATE, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a74Brustplatte \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Hacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -377,7 +377,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_HOE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a74Hacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cHacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -390,7 +390,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.STONE_HOE, Enchantment.DIG_SPEED, 2, 0, "\u00c2\u00a7cHacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Hacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -403,7 +403,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_HOE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a76Hacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7aHacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -416,7 +416,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_HOE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a7aHacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			// This entry gives a gold pickaxe and the next a stone one, at level 1 or 2 and price 50
@@ -431,7 +431,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_PICKAXE, Enchantment.DIG_SPEED, 1, 0, "\u00c2\u00a7aSpitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cSpitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -444,7 +444,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.STONE_PICKAXE, Enchantment.DIG_SPEED, 2, 0, "\u00c2\u00a7cSpitzhacke \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			// This is the only entry that uses createAnzahlItem instead of an enchanted item. It
@@ -461,7 +461,7 @@ public class Shoplistener implements Listener {
 					// 64 is the item count passed to createAnzahlItem, so one click buys one full
 					// stack.
 					p.getInventory().addItem(ItemsUtil.createAnzahlItem(Material.ARROW, 64, 0, "\u00c2\u00a76Pfeil \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7aHose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -474,7 +474,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_LEGGINGS, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a7aHose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Hose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -487,7 +487,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_LEGGINGS, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a76Hose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cHose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -500,7 +500,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.CHAINMAIL_LEGGINGS, Enchantment.PROTECTION_ENVIRONMENTAL, 2, 0, "\u00c2\u00a7cHose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Hose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -513,7 +513,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_LEGGINGS, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a74Hose \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7aSchuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -526,7 +526,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_BOOTS, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a7aSchuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Schuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -539,7 +539,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.IRON_BOOTS, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a76Schuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cSchuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -552,7 +552,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 150);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.CHAINMAIL_BOOTS, Enchantment.PROTECTION_ENVIRONMENTAL, 2, 0, "\u00c2\u00a7cSchuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Schuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -565,7 +565,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 200);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.DIAMOND_BOOTS, Enchantment.PROTECTION_ENVIRONMENTAL, 1, 0, "\u00c2\u00a74Schuhe \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			// Bow entries use ARROW_DAMAGE. The two cheaper ones have a single enchantment at
@@ -580,7 +580,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 50);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOW, Enchantment.ARROW_DAMAGE, 1, 0, "\u00c2\u00a7aBogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a76Bogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -593,7 +593,7 @@ public class Shoplistener implements Listener {
 				} else {
 					CoinsAPI.removeCoins(p, 100);
 					p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOW, Enchantment.ARROW_DAMAGE, 2, 0, "\u00c2\u00a76Bogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a7cBogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -608,7 +608,7 @@ public class Shoplistener implements Listener {
 					// createDoubleEnchantedItem takes two enchantments followed by their levels in
 					// the same order. Here ARROW_DAMAGE gets 3 and ARROW_INFINITE gets 1.
 					p.getInventory().addItem(ItemsUtil.createDoubleEnchantedItem(Material.BOW, Enchantment.ARROW_DAMAGE, Enchantment.ARROW_INFINITE, 3, 1, 0, "\u00c2\u00a7cBogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("\u00c2\u00a74Bogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"))
@@ -623,7 +623,7 @@ public class Shoplistener implements Listener {
 					// Same as the bow above, but ARROW_DAMAGE is 4 and the price is 200. Infinity
 					// stays at 1.
 					p.getInventory().addItem(ItemsUtil.createDoubleEnchantedItem(Material.BOW, Enchantment.ARROW_DAMAGE, Enchantment.ARROW_INFINITE, 4, 1, 0, "\u00c2\u00a74Bogen \u00c2\u00a78\u00e2\u017e\u0178 \u00c2\u00a76Shop"));
-					Scoreboards.setScoreboard1(p);
+					Scoreboards.setScoreboard(p);
 				}
 			}
 		}

@@ -14,7 +14,7 @@ import org.bukkit.inventory.Inventory;
 public class VoteInteract implements Listener {
 	
 	@EventHandler
-	public void onSPider(PlayerInteractEntityEvent e) {
+	public void onSpider(PlayerInteractEntityEvent e) {
 		Player p = e.getPlayer();
 		// Interaction with every spider is cancelled, not only with the named one.
 		if (e.getRightClicked() instanceof Spider) {

@@ -31,7 +31,7 @@ public class addcoins implements CommandExecutor {
 				}
 				sender.sendMessage(Main.Prefix + "§7Du hast §6" + target.getName() + "§c " + i + " §7" + " Coins hinzugefügt");
 				CoinsAPI.addCoins(target, i);
-				Scoreboards.setScoreboard1(target);
+				Scoreboards.setScoreboard(target);
 			}else {
 				sender.sendMessage(Main.Prefix + "§eVerwendung: §e/addcoins <Spieler> <Anzahl>");
 			}

@@ -29,7 +29,7 @@ public class listener implements Listener {
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		new Config(p).loadPlayerData(p);
-		Scoreboards.setScoreboard1(p);
+		Scoreboards.setScoreboard(p);
 	}
 
 	@EventHandler

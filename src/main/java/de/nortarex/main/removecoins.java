@@ -32,7 +32,7 @@ public class removecoins implements CommandExecutor {
 				}
 				sender.sendMessage(Main.Prefix + "§7Du hast §6" + target.getName() + "§c " + i + " §7" + " Coins abgezogen");
 				CoinsAPI.removeCoins(target, i);
-				Scoreboards.setScoreboard1(target);
+				Scoreboards.setScoreboard(target);
 			}else {
 				sender.sendMessage(Main.Prefix + "§eVerwendung: §e/removecoins <Spieler> <Anzahl>");
 			}
