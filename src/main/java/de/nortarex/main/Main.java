@@ -49,10 +49,10 @@ public class Main extends JavaPlugin {
 		System.out.println("Developer >> ExampleDev");
 		System.out.println("Version >> 1.0");
 		System.out.println("[--------SHOP--------]");
-// Commands are bound before listeners. Every name passed to getCommand must be declared in
-// plugin.yml, because getCommand returns null for an undeclared name and the setExecutor call
-// would then throw, ending onEnable before any listener is registered.
-registerCommands();
+		// Commands are bound before listeners. Every name passed to getCommand must be declared in
+		// plugin.yml, because getCommand returns null for an undeclared name and the setExecutor call
+		// would then throw, ending onEnable before any listener is registered.
+		registerCommands();
 		
 		Bukkit.getPluginManager().registerEvents(new Frame(), this);
 		Bukkit.getPluginManager().registerEvents(new KitAuswahl(), this);
